@@ -97,16 +97,20 @@ public class StandInServer implements Server {
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
-        while ((line = in.readLine()) != null && !line.trim().equalsIgnoreCase("stop")) {
-            if (line.isBlank()) {
+        while ((line = in.readLine()) != null) {
+            String typed = line.trim();
+            if (typed.equalsIgnoreCase("stop")) {
+                break;
+            }
+            if (typed.isEmpty()) {
                 continue;
             }
-            if (line.trim().startsWith("@")) {
-                String[] parts = line.trim().substring(1).split("\\s+", 2);
+            if (typed.startsWith("@")) {
+                String[] parts = typed.substring(1).split("\\s+", 2);
                 Player player = message -> out.println("[" + parts[0] + "] " + message);
                 server.dispatch(player, parts.length > 1 ? parts[1] : "");
             } else {
-                server.dispatch(server.getConsoleSender(), line);
+                server.dispatch(server.getConsoleSender(), typed);
             }
         }
         server.disable();
