@@ -215,6 +215,6 @@ public class CMD_info implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
     }
 }

@@ -14,10 +14,13 @@ public class PluginCommand extends Command {
         this.executor = executor;
     }
 
-    /** Hands the typed command to the executor; a command with no executor does nothing. */
+    /**
+     * Hands the typed command to the executor and, as a server does, sends the usage "/name" when
+     * it returns false; a command with no executor does nothing.
+     */
     public void execute(CommandSender sender, String label, String[] args) {
-        if (executor != null) {
-            executor.onCommand(sender, this, label, args);
+        if (executor != null && !executor.onCommand(sender, this, label, args)) {
+            sender.sendMessage("/" + getName());
         }
     }
 }
